@@ -1,0 +1,6 @@
+package flash.stardustmod.items;
+
+import net.minecraft.item.Item;
+
+public class SageRandomizer extends Item {
+}

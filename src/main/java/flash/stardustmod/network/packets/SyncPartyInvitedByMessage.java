@@ -1,0 +1,9 @@
+package flash.stardustmod.network.packets;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class SyncPartyInvitedByMessage {
+
+    public SyncPartyInvitedByMessage(EntityPlayer player) {
+    }
+}

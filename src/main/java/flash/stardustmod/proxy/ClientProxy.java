@@ -1,0 +1,4 @@
+package flash.stardustmod.proxy;
+
+public class ClientProxy extends CommonProxy {
+}

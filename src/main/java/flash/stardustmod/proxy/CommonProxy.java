@@ -1,0 +1,7 @@
+package flash.stardustmod.proxy;
+
+public class CommonProxy {
+
+    public void init() {
+    }
+}

@@ -1,0 +1,6 @@
+package flash.stardustmod.skilllearners;
+
+import net.minecraft.item.Item;
+
+public class SkillLearnerIce extends Item {
+}

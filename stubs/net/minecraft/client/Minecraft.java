@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.client;
+
+public class Minecraft {
+
+    public static Minecraft func_71410_x() {
+        return null;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NBTTagCompound {
+
+    private final Map<String, Object> tags = new HashMap<>();
+
+    public void func_74776_a(String key, float value) {
+        tags.put(key, value);
+    }
+
+    public void func_74768_a(String key, int value) {
+        tags.put(key, value);
+    }
+
+    public void func_74778_a(String key, String value) {
+        tags.put(key, value);
+    }
+
+    public void func_74757_a(String key, boolean value) {
+        tags.put(key, value);
+    }
+
+    public void func_74782_a(String key, NBTTagCompound value) {
+        tags.put(key, value);
+    }
+
+    public Object func_74781_a(String key) {
+        return tags.get(key);
+    }
+
+    public float func_74760_g(String key) {
+        return (Float) tags.getOrDefault(key, 0f);
+    }
+
+    public int func_74762_e(String key) {
+        return (Integer) tags.getOrDefault(key, 0);
+    }
+
+    public String func_74779_i(String key) {
+        return (String) tags.getOrDefault(key, "");
+    }
+
+    public boolean func_74767_n(String key) {
+        return (Boolean) tags.getOrDefault(key, false);
+    }
+}
