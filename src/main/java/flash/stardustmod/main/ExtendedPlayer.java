@@ -77,6 +77,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties
     public void copy(ExtendedPlayer props)
     {
         this.xpmultiplier = props.xpmultiplier;
+        this.Currency = props.Currency;
         this.partySize = props.partySize;
         this.partyLeader = props.partyLeader;
         this.partyMember1 = props.partyMember1;
