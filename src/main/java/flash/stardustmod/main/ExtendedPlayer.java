@@ -146,8 +146,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties
     /**
      * Currency has no syncing setter, so a change here stays on the side that made it.
      */
-    public void setCurrencyr(float Regen) {
-        this.Currency = Regen;
+    public void setCurrency(float currency) {
+        this.Currency = currency;
     }
     
     public float getXpMultiplier() {
@@ -157,17 +157,17 @@ public class ExtendedPlayer implements IExtendedEntityProperties
     /**
      * The one-argument setters change only the local copy and send nothing.
      */
-    public void setXpMultiplier(float Sharingan) {
-        this.xpmultiplier = Sharingan;
+    public void setXpMultiplier(float xpmultiplier) {
+        this.xpmultiplier = xpmultiplier;
     }
 
     /**
      * The two-argument setters sync to the owning client only when side is server. There the
      * player is cast to EntityPlayerMP, so a server-side call on any other player type throws.
      */
-    public void setXpMultiplier(float Water, Side side) {
+    public void setXpMultiplier(float xpmultiplier, Side side) {
 
-        this.xpmultiplier = Water;
+        this.xpmultiplier = xpmultiplier;
 
         if (side.isServer()) {
 

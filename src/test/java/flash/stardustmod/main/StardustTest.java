@@ -73,7 +73,7 @@ public class StardustTest {
     public void dataSurvivesRespawn() throws Exception {
         run("login Alice", "Alice /xpmultiplier Alice 3", "respawn Alice");
         assertEquals(3, props("Alice").getXpMultiplier(), 0);
-        props("Alice").setCurrencyr(5);
+        props("Alice").setCurrency(5);
         ExtendedPlayer copy = new ExtendedPlayer(player("Alice"));
         copy.copy(props("Alice"));
         assertEquals(5, copy.getCurrency(), 0);
