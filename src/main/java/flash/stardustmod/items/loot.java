@@ -35,10 +35,8 @@ public class loot extends Item {
     }
 
     public String func_77667_c(ItemStack stack) {
-        String base = "loot";
         // Damage must be 0..16 or the array lookup throws. For example, damage 2 gives "lootsage".
-        String name = base + loot[stack.func_77960_j()].toLowerCase();
-        return name;
+        return "loot" + loot[stack.func_77960_j()].toLowerCase();
     }
 
     @SideOnly(Side.CLIENT)
@@ -87,10 +85,7 @@ public class loot extends Item {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player){
 		// Only the server-side world rerolls the stack. The client leaves it unchanged and the new
 		// damage reaches it from the server.
-		if (world.field_72995_K) {
-			
-		}
-		else{
+		if (!world.field_72995_K) {
 			// An unopened randomizer (damage 0) turns into one of the other loot kinds
 			if (stack.func_77960_j() == 0)
 			{
