@@ -39,7 +39,6 @@ import flash.stardustmod.skilllearners.SkillLearnerWood;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandHandler;
-import net.minecraft.command.ICommandManager;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -163,17 +162,17 @@ public class Main {
         // The command manager is cast to CommandHandler to register commands.
         // CommandCheckMultiplier and CommandParty are added on every server, integrated ones
         // included.
-        ICommandManager scm = MinecraftServer.func_71276_C().func_71187_D();
-        ((CommandHandler)scm).func_71560_a(new CommandCheckMultiplier());
-        ((CommandHandler)scm).func_71560_a(new CommandParty());
+        CommandHandler scm = (CommandHandler) MinecraftServer.func_71276_C().func_71187_D();
+        scm.func_71560_a(new CommandCheckMultiplier());
+        scm.func_71560_a(new CommandParty());
 
         // These commands are only registered on a dedicated server
         if(event.getServer().func_71262_S())
         {
-            ((CommandHandler)scm).func_71560_a(new CommandNarutoExp());
-            ((CommandHandler)scm).func_71560_a(new CommandXpMultiplier());
-            ((CommandHandler)scm).func_71560_a(new CommandPrestige());
-            ((CommandHandler)scm).func_71560_a(new CommandReincarnate());
+            scm.func_71560_a(new CommandNarutoExp());
+            scm.func_71560_a(new CommandXpMultiplier());
+            scm.func_71560_a(new CommandPrestige());
+            scm.func_71560_a(new CommandReincarnate());
         }
     }
 }
