@@ -11,8 +11,6 @@ import net.minecraft.world.World;
 
 public class Item {
 
-    private String unlocalizedName;
-
     public void func_77625_d(int size) {
     }
 
@@ -26,7 +24,7 @@ public class Item {
     }
 
     public String func_77667_c(ItemStack stack) {
-        return "item." + unlocalizedName;
+        return "item.null";
     }
 
     public void func_94581_a(IIconRegister register) {
@@ -37,7 +35,6 @@ public class Item {
     }
 
     public void func_150895_a(Item item, CreativeTabs tab, List list) {
-        list.add(new ItemStack(item, 1, 0));
     }
 
     public boolean onDroppedByPlayer(ItemStack stack, EntityPlayer player) {
