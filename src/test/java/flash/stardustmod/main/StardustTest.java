@@ -107,13 +107,15 @@ public class StardustTest {
     @Test
     public void partyInviteAcceptAndLeave() throws Exception {
         run("login Alice", "login Bob", "login Carol", "Alice /party invite Bob", "Bob /party accept",
-                "Alice /party invite Carol", "Carol /party accept", "Bob /party leave");
+                "Alice /party invite Carol", "Carol /party accept", "Bob /party leave",
+                "login D", "Bob /party invite D", "D /party accept", "Bob /party leave");
         assertEquals(",Carol,,2", party(props("Alice")));
         assertEquals(",Carol,,2", party(props("Carol")));
         assertEquals(props("Alice").getPartyLeader(), props("Carol").getPartyLeader());
         assertFalse(props("Carol").getPartyIsInvited());
         assertEquals(",,,1", party(props("Bob")));
         assertEquals(player("Bob").func_110124_au().toString(), props("Bob").getPartyLeader());
+        assertNotEquals(props("Bob").getPartyLeader(), props("D").getPartyLeader());
     }
 
     @Test

@@ -73,10 +73,13 @@ public class CommandParty extends CommandBase {
             for (EntityPlayerMP member : party)
                 member.func_145747_a(new ChatComponentText(name + " joined the party"));
         } else if (args.length == 1 && args[0].equals("leave")) {
+            String uuid = player.func_110124_au().toString();
             List<EntityPlayerMP> party = members(props.getPartyLeader());
             party.remove(player);
             for (EntityPlayerMP member : party) {
                 ExtendedPlayer other = ExtendedPlayer.get(member);
+                if (other.getPartyLeader().equals(uuid))
+                    other.setPartyLeader(party.get(0).func_110124_au().toString(), Side.SERVER);
                 if (other.getPartyMember1().equals(name))
                     other.setPartyMember1("", Side.SERVER);
                 if (other.getPartyMember2().equals(name))
@@ -86,7 +89,7 @@ public class CommandParty extends CommandBase {
                 other.setPartySize(other.getPartySize() - 1, Side.SERVER);
                 member.func_145747_a(new ChatComponentText(name + " left the party"));
             }
-            setParty(props, player.func_110124_au().toString(), "", "", "", 1);
+            setParty(props, uuid, "", "", "", 1);
             sender.func_145747_a(new ChatComponentText("You left the party"));
         } else {
             throw new CommandException("Usage: %s", func_71518_a(sender));
